@@ -1,0 +1,3 @@
+package com.solvetor.merseyLib.oauth.core
+
+typealias QueryParams = List<Pair<String, String?>>

@@ -1,0 +1,34 @@
+package com.solvetor.merseyLib.utils.core.time
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+Return current time in ms
+@param timeZone
+TimeZone.SYSTEM - default system time.
+Any other value is passed to java.util.TimeZone.getTimeZone.
+ **/
+
+fun getCurrentTimeMillis(timeZone: String): Long {
+    return if (timeZone == TimeZone.SYSTEM.name) {
+        val tz = java.util.TimeZone.getDefault()
+        val offset = (tz.rawOffset + tz.dstSavings)
+        System.currentTimeMillis() + offset
+
+    } else {
+        Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZone)).timeInMillis
+    }
+}
+
+fun getFormattedDate(timestamp: Long, pattern: String): String {
+    return try {
+        val sdf = SimpleDateFormat(pattern, Locale.US)
+        val netDate = Date(timestamp)
+        sdf.format(netDate)
+    } catch (e: Exception) {
+        e.toString()
+    }
+}
