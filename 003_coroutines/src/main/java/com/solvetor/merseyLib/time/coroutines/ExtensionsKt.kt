@@ -4,7 +4,7 @@ package com.solvetor.merseyLib.time.coroutines
 
 import com.solvetor.merseyLib.kotlin.coroutines.utils.debounce
 import com.solvetor.merseyLib.kotlin.coroutines.utils.repeatInfinite
-import com.solvetor.merseyLib.time.units.TimeUnit
+import com.solvetor.merseyLib.utils.core.time.TimeUnit
 import kotlinx.coroutines.delay
 
 suspend fun delay(timeUnit: TimeUnit) {

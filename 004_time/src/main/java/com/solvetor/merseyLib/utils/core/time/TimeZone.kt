@@ -1,0 +1,5 @@
+package com.solvetor.merseyLib.utils.core.time
+
+enum class TimeZone {
+    SYSTEM
+}
