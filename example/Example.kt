@@ -20,7 +20,7 @@ fun main() {
 
     val system = getCurrentTimeMillis(TimeZone.SYSTEM.name)
     println("SYSTEM: $system, Europe/London: ${getCurrentTimeMillis("Europe/London")}")
-    println("formatted: ${getFormattedDate(system, "yyyy-MM-dd HH:mm")}, bad pattern: ${getFormattedDate(system, "qq")}")
+    println("formatted: ${getFormattedDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")}, bad pattern: ${getFormattedDate(system, "qq")}")
 
     runBlocking {
         delay(Millis(50))

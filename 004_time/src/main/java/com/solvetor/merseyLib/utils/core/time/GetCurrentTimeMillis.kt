@@ -15,11 +15,11 @@ Any other value is passed to java.util.TimeZone.getTimeZone.
 fun getCurrentTimeMillis(timeZone: String): Long {
     return if (timeZone == TimeZone.SYSTEM.name) {
         val tz = java.util.TimeZone.getDefault()
-        val offset = (tz.rawOffset + tz.dstSavings)
+        val offset = tz.getOffset(System.currentTimeMillis())
         System.currentTimeMillis() + offset
 
     } else {
-        Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZone)).timeInMillis
+        Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZone)).run { timeInMillis + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET) }
     }
 }
 

@@ -7,17 +7,17 @@ import kotlin.test.assertTrue
 class GetCurrentTimeMillisTest {
 
     @Test
-    fun systemAddsTheDefaultZoneOffsetAndANamedZoneDoesNot() {
+    fun addsTheOffsetInForceNowForTheSystemOrANamedZone() {
         val default = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        // daylight saving from the year 3000 on, so not in force now
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(-18000000, "EST", 0, 1, 0, 0, 11, 31, 0, 0).apply { setStartYear(3000) })
         try {
-            val offset = -5 * 3600000 + 3600000
             val before = System.currentTimeMillis()
             val system = getCurrentTimeMillis(TimeZone.SYSTEM.name)
             val named = getCurrentTimeMillis("Asia/Tokyo")
             val after = System.currentTimeMillis()
-            assertTrue(system in before + offset..after + offset)
-            assertTrue(named in before..after)
+            assertTrue(system in before - 18000000..after - 18000000)
+            assertTrue(named in before + 32400000..after + 32400000)
         } finally {
             java.util.TimeZone.setDefault(default)
         }
