@@ -13,7 +13,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class ExtensionsKtTest {
+class ExtensionsTest {
 
     @Test
     fun delayWaitsTheUnit() {

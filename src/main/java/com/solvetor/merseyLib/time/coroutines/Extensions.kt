@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.solvetor.merseyLib.time.coroutines
 
 import com.solvetor.merseyLib.kotlin.coroutines.utils.debounce
