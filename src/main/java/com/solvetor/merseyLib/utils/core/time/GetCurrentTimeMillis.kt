@@ -14,8 +14,7 @@ Any other value is passed to java.util.TimeZone.getTimeZone.
 
 fun getCurrentTimeMillis(timeZone: String): Long {
     return if (timeZone == TimeZone.SYSTEM.name) {
-        val tz = java.util.TimeZone.getDefault()
-        val offset = tz.getOffset(System.currentTimeMillis())
+        val offset = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis())
         System.currentTimeMillis() + offset
 
     } else {
@@ -25,9 +24,7 @@ fun getCurrentTimeMillis(timeZone: String): Long {
 
 fun getFormattedDate(timestamp: Long, pattern: String): String {
     return try {
-        val sdf = SimpleDateFormat(pattern, Locale.US)
-        val netDate = Date(timestamp)
-        sdf.format(netDate)
+        SimpleDateFormat(pattern, Locale.US).format(Date(timestamp))
     } catch (e: Exception) {
         e.toString()
     }
