@@ -9,15 +9,17 @@ class GetCurrentTimeMillisTest {
     @Test
     fun addsTheOffsetInForceNowForTheSystemOrANamedZone() {
         val default = java.util.TimeZone.getDefault()
+        val eastern = Hours(-5).millis
+        val tokyo = Hours(9).millis
         // daylight saving from the year 3000 on, so not in force now
-        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(-18000000, "EST", 0, 1, 0, 0, 11, 31, 0, 0).apply { setStartYear(3000) })
+        java.util.TimeZone.setDefault(java.util.SimpleTimeZone(eastern.toInt(), "EST", 0, 1, 0, 0, 11, 31, 0, 0).apply { setStartYear(3000) })
         try {
             val before = System.currentTimeMillis()
             val system = getCurrentTimeMillis(TimeZone.SYSTEM.name)
             val named = getCurrentTimeMillis("Asia/Tokyo")
             val after = System.currentTimeMillis()
-            assertTrue(system in before - 18000000..after - 18000000)
-            assertTrue(named in before + 32400000..after + 32400000)
+            assertTrue(system in before + eastern..after + eastern)
+            assertTrue(named in before + tokyo..after + tokyo)
         } finally {
             java.util.TimeZone.setDefault(default)
         }
